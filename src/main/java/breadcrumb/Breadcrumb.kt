@@ -1,0 +1,3 @@
+package breadcrumb
+
+data class Breadcrumb(val message: String)

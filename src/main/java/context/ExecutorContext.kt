@@ -1,0 +1,3 @@
+package context
+
+class ExecutorContext

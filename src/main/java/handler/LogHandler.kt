@@ -1,0 +1,5 @@
+package handler
+
+fun interface LogHandler {
+    fun handle(record: List<Any?>)
+}
