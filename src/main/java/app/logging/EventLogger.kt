@@ -2,6 +2,7 @@ package app.logging
 
 import breadcrumb.Breadcrumb
 import handler.LogHandler
+import java.lang.reflect.Proxy
 import telemetry.MetricKey
 import telemetry.Severity
 import telemetry.Telemetry
@@ -37,4 +38,23 @@ interface EventLogger : Telemetry {
     fun logDuration(duration: Long, unit: String)
 
     fun reportFailure(name: String, severity: Severity, error: Throwable?, breadcrumbs: List<Breadcrumb>)
+
+    companion object {
+        /** Keeps each call as its method name and arguments until flush hands them to the handler. */
+        fun create(): EventLogger {
+            val records = mutableListOf<List<Any?>>()
+            var handler: LogHandler? = null
+            return Proxy.newProxyInstance(EventLogger::class.java.classLoader, arrayOf(EventLogger::class.java)) { _, method, args ->
+                when (method.name) {
+                    "setHandler" -> handler = args[0] as LogHandler?
+                    "flush" -> {
+                        records.forEach { handler?.handle(it) }
+                        records.clear()
+                    }
+                    else -> records += listOf(method.name, *args)
+                }
+                null
+            } as EventLogger
+        }
+    }
 }
